@@ -1,0 +1,19 @@
+package cn.elritor.smarthome.ui.my;
+
+import android.os.Bundle;
+
+import ohos.abilityshell.AbilityShellActivity;
+
+/**
+ * Adds no behaviour of its own; everything comes from AbilityShellActivity.
+ */
+public class SettingAbilityShellActivity extends AbilityShellActivity {
+
+    /**
+     * Only forwards the saved state; keep the super call if adding setup.
+     */
+    @Override
+    public void onCreate(Bundle savedStateInstance) {
+        super.onCreate(savedStateInstance);
+    }
+}
