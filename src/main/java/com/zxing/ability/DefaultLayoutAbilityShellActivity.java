@@ -13,7 +13,7 @@ public class DefaultLayoutAbilityShellActivity extends AbilityShellActivity {
      * Only forwards the saved state; keep the super call if adding setup.
      */
     @Override
-    public void onCreate(Bundle savedStateInstance) {
-        super.onCreate(savedStateInstance);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }
